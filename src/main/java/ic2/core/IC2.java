@@ -1,0 +1,52 @@
+package ic2.core;
+
+import ic2.api.classic.recipe.ClassicRecipes;
+import ic2.core.platform.Platform;
+import ic2.core.platform.textures.Ic2Icons;
+import ic2.core.util.misc.ModulLoader;
+import ic2.core.util.misc.TeleporterRegistry;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
+
+@Mod(modid = "ic2")
+public class IC2 {
+    public static Platform platform = new Platform();
+    public static CreativeTabs tabIC2 = new CreativeTabs("ic2");
+
+    public final ModulLoader loader = new ModulLoader();
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        ClassicRecipes.teleRegistry = new TeleporterRegistry();
+        loader.preInit(event);
+        if (event.getSide().isClient()) {
+            loader.onTextureLoad(new Ic2Icons());
+        }
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        loader.init();
+    }
+
+    @Mod.EventHandler
+    public void postInit(FMLPostInitializationEvent event) {
+        loader.postInit();
+    }
+
+    @Mod.EventHandler
+    public void onServerStarting(FMLServerStartingEvent event) {
+        loader.onServerStarting(event.getServer());
+    }
+
+    @Mod.EventHandler
+    public void onServerStopped(FMLServerStoppedEvent event) {
+        loader.onServerStopped();
+    }
+}
