@@ -5,7 +5,28 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
+    private String unlocalizedName = "null";
+    private Item containerItem;
+
     public Item func_77637_a(CreativeTabs tab) {
         return this;
+    }
+
+    public Item func_77655_b(String name) {
+        unlocalizedName = name;
+        return this;
+    }
+
+    public String func_77658_a() {
+        return "item." + unlocalizedName;
+    }
+
+    public Item func_77642_a(Item container) {
+        containerItem = container;
+        return this;
+    }
+
+    public ItemStack getContainerItem(ItemStack stack) {
+        return containerItem == null ? ItemStack.field_190927_a : new ItemStack(containerItem);
     }
 }

@@ -8,6 +8,10 @@ public class ResourceLocation {
         this.name = domain + ":" + path;
     }
 
+    public ResourceLocation(String name) {
+        this.name = name;
+    }
+
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && name.equals(o.toString());
     }

@@ -1,10 +1,15 @@
 package ic2.core;
 
 import ic2.api.classic.recipe.ClassicRecipes;
+import ic2.api.item.ElectricItem;
+import ic2.api.recipe.Recipes;
+import ic2.core.item.ElectricItemManager;
 import ic2.core.platform.Platform;
+import ic2.core.platform.registry.Ic2Items;
 import ic2.core.platform.textures.Ic2Icons;
 import ic2.core.util.misc.ModulLoader;
 import ic2.core.util.misc.TeleporterRegistry;
+import ic2.core.util.misc.exp.RecipeInputFactory;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.fml.common.Mod;
@@ -24,7 +29,10 @@ public class IC2 {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         ClassicRecipes.teleRegistry = new TeleporterRegistry();
+        ElectricItem.manager = new ElectricItemManager();
+        Recipes.inputFactory = new RecipeInputFactory();
         loader.preInit(event);
+        Ic2Items.init(loader);
         if (event.getSide().isClient()) {
             loader.onTextureLoad(new Ic2Icons());
         }

@@ -1,0 +1,5 @@
+package ic2.api.item;
+
+public class ElectricItem {
+    public static IElectricItemManager manager;
+}

@@ -1,0 +1,5 @@
+package ic2.api.recipe;
+
+public class Recipes {
+    public static IRecipeInputFactory inputFactory;
+}

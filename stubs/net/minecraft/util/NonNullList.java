@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge).
+package net.minecraft.util;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class NonNullList<E> extends AbstractList<E> {
+    private final List<E> list;
+
+    private NonNullList(List<E> list) {
+        this.list = list;
+    }
+
+    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
+    }
+
+    public static <E> NonNullList<E> func_191196_a() {
+        return new NonNullList<>(new ArrayList<>());
+    }
+
+    public E get(int index) {
+        return list.get(index);
+    }
+
+    public E set(int index, E element) {
+        return list.set(index, element);
+    }
+
+    public int size() {
+        return list.size();
+    }
+}
