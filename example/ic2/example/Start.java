@@ -50,6 +50,7 @@ public class Start {
         Loader.presentMods.clear();
         Loader.presentMods.addAll(Arrays.asList(mods));
         ForgeRegistries.ITEMS.clear();
+        ForgeRegistries.RECIPES.clear();
         return new IC2();
     }
 }

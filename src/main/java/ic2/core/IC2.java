@@ -4,6 +4,9 @@ import ic2.api.classic.recipe.ClassicRecipes;
 import ic2.api.item.ElectricItem;
 import ic2.api.recipe.Recipes;
 import ic2.core.item.ElectricItemManager;
+import ic2.core.item.recipe.AdvRecipeBase;
+import ic2.core.item.recipe.AdvancedRecipeManager;
+import ic2.core.item.recipe.CopyRecipe;
 import ic2.core.platform.Platform;
 import ic2.core.platform.registry.Ic2Items;
 import ic2.core.platform.textures.Ic2Icons;
@@ -33,6 +36,10 @@ public class IC2 {
         Recipes.inputFactory = new RecipeInputFactory();
         loader.preInit(event);
         Ic2Items.init(loader);
+        AdvancedRecipeManager recipes = new AdvancedRecipeManager();
+        ClassicRecipes.advCrafting = recipes;
+        Recipes.advRecipes = recipes.toIC2Exp();
+        AdvRecipeBase.registerRecipe(new CopyRecipe());
         if (event.getSide().isClient()) {
             loader.onTextureLoad(new Ic2Icons());
         }

@@ -38,7 +38,7 @@ import net.minecraftforge.fluids.FluidStack;
 public class AdvShapelessRecipe
 extends AdvRecipeBase {
     private static int recipeCounter = 0;
-    private List input;
+    List input;
 
     public static IAdvRecipe addAndGet(ItemStack out, Object[] in) {
         return AdvShapelessRecipe.registerRecipe(new AdvShapelessRecipe(out, in));

@@ -1,0 +1,7 @@
+package ic2.api.classic.recipe.crafting;
+
+/**
+ * One ingredient of a recipe, for display.
+ */
+public interface IRecipeObject {
+}
