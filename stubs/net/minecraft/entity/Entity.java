@@ -7,6 +7,8 @@ import net.minecraft.world.World;
 public class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
+    public double field_70181_x;
+    public float field_70143_R;
 
     public Entity(World world) {
         this.field_70170_p = world;

@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -24,6 +25,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77642_a(Item container) {
         containerItem = container;
         return this;
+    }
+
+    public EnumRarity func_77613_e(ItemStack stack) {
+        return EnumRarity.COMMON;
+    }
+
+    public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) {
+        return null;
     }
 
     public ItemStack getContainerItem(ItemStack stack) {

@@ -159,13 +159,12 @@ public class BaublesModul {
                     // The stack's item is cast to IElectricItem without a check, so the stack must
                     // hold an electric item.
                     if (armorItem.canProvideEnergy(armorItemStack) && armorItem.getTier(armorItemStack) >= ((IElectricItem) stack.func_77973_b()).getTier(stack)) {
-                        // The first two calls are simulations: find how much the stack can take,
-                        // then how much this bauble can give for that.
+                        // The first call simulates how much the stack can take; the second
+                        // discharges that much from this bauble.
                         double transfer = ElectricItem.manager.charge(stack, (double) Integer.MAX_VALUE, Integer.MAX_VALUE, true, true);
                         transfer = ElectricItem.manager.discharge(armorItemStack, transfer, Integer.MAX_VALUE, true, true, false);
                         if (transfer > 0.0D) {
-                            // Only the simulated amount is charged into the stack here; the bauble
-                            // itself is not discharged in this method.
+                            // The stack takes what the bauble gave.
                             ElectricItem.manager.charge(stack, transfer, Integer.MAX_VALUE, true, false);
                             ret = true;
                         }
