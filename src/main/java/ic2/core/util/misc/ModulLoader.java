@@ -67,12 +67,8 @@ public class ModulLoader {
                 throw new RuntimeException(e);
             }
         }
-        for (IModul modul : moduls) {
-            modul.preInit(event, overrides);
-        }
-        for (Map.Entry<String, IOverrideObject> entry : overrides.entrySet()) {
-            entry.getValue().register(new ResourceLocation("ic2", entry.getKey()));
-        }
+        moduls.forEach(modul -> modul.preInit(event, overrides));
+        overrides.forEach((key, override) -> override.register(new ResourceLocation("ic2", key)));
     }
 
     /**
@@ -85,33 +81,23 @@ public class ModulLoader {
     }
 
     public void onTextureLoad(Ic2Icons icons) {
-        for (IModul modul : moduls) {
-            modul.onTextureLoad(icons);
-        }
+        moduls.forEach(modul -> modul.onTextureLoad(icons));
     }
 
     public void init() {
-        for (IModul modul : moduls) {
-            modul.init();
-        }
+        moduls.forEach(IModul::init);
     }
 
     public void postInit() {
-        for (IModul modul : moduls) {
-            modul.postInit();
-        }
+        moduls.forEach(IModul::postInit);
     }
 
     public void onServerStarting(MinecraftServer server) {
-        for (IModul modul : moduls) {
-            modul.onServerStarting(server);
-        }
+        moduls.forEach(modul -> modul.onServerStarting(server));
     }
 
     public void onServerStopped() {
-        for (IModul modul : moduls) {
-            modul.onServerStopped();
-        }
+        moduls.forEach(IModul::onServerStopped);
     }
 
     public interface IOverrideObject {
