@@ -1,13 +1,8 @@
 // Stand-in for the host (Minecraft 1.12.2 with Forge).
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
 
-    @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {}
 }

@@ -1,0 +1,6 @@
+// Stand-in for The One Probe's API.
+package mcjty.theoneprobe.api;
+
+public interface IProbeInfo {
+    IProbeInfo text(String text);
+}

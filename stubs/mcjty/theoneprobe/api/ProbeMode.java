@@ -1,0 +1,6 @@
+// Stand-in for The One Probe's API.
+package mcjty.theoneprobe.api;
+
+public enum ProbeMode {
+    NORMAL
+}
