@@ -75,8 +75,10 @@ extends AdvRecipeBase {
                 continue;
             }
             // Every material slot holding at least the required amount adds one repair step,
-            // whatever its extra count.
-            if (!this.material.matches(stack) || stack.func_190916_E() < this.material.getAmount()) continue;
+            // whatever its extra count; any other stack rejects the recipe.
+            if (!this.material.matches(stack) || stack.func_190916_E() < this.material.getAmount()) {
+                return ItemStack.field_190927_a;
+            }
             ++amount;
         }
         if (amount <= 0 || itemToCharge.func_190926_b()) {

@@ -137,6 +137,7 @@ public class AdvancedCraftingTest {
         assertEquals(950, drill.getCustomDamage(craft(grid(worn, stack(dust)))));
         assertEquals(1000, drill.getCustomDamage(craft(grid(worn, stack(dust), stack(dust), stack(dust)))));
         assertTrue(craft(grid(worn, stack(dust), worn.func_77946_l())).func_190926_b());
+        assertTrue(craft(grid(worn, stack(dust), stack(ingot))).func_190926_b());
     }
 
     @Test
