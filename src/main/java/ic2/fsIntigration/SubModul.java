@@ -34,7 +34,7 @@ public class SubModul implements IModul {
     }
 
     @Override
-    public boolean canLoad(Side par1) {
+    public boolean canLoad(Side side) {
         // Loads only when Forestry is present, on either side.
         return Loader.isModLoaded("forestry");
     }

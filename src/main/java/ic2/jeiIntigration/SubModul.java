@@ -38,9 +38,9 @@ public class SubModul implements IModul {
     }
 
     @Override
-    public boolean canLoad(Side par1) {
+    public boolean canLoad(Side side) {
         // Client-only, so a dedicated server never enables this module even if JEI is installed.
-        return Loader.isModLoaded("jei") && par1.isClient();
+        return Loader.isModLoaded("jei") && side.isClient();
     }
 
     @Override

@@ -40,8 +40,8 @@ implements ICraftingRecipeList {
     }
 
     @Override
-    public void addRepairRecipe(ICustomDamageItem toRepair, int itemMeta, IRecipeInput reapirMaterial, int repairEffect) {
-        this.list.add(RepairRecipe.addAndGet(toRepair, itemMeta, reapirMaterial, repairEffect));
+    public void addRepairRecipe(ICustomDamageItem toRepair, int itemMeta, IRecipeInput repairMaterial, int repairEffect) {
+        this.list.add(RepairRecipe.addAndGet(toRepair, itemMeta, repairMaterial, repairEffect));
     }
 
     @Override

@@ -25,7 +25,7 @@ public interface IModul {
 	/**
 	 * Returning false keeps the module from being used on the given side.
 	 */
-	public boolean canLoad(Side par1);
+	public boolean canLoad(Side side);
 
 	public void preInit(FMLPreInitializationEvent preinit, Map<String, ModulLoader.IOverrideObject> map);
 
