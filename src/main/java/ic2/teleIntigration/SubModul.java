@@ -66,9 +66,8 @@ public class SubModul implements IModul {
         // Class.forName throws for a mod that is not installed; the catch swallows it, so only
         // that entry is skipped.
         for (int i = 0; i < inventoryIds.length; i++) {
-            String id = inventoryIds[i];
             try {
-                Class clz = Class.forName(id);
+                Class clz = Class.forName(inventoryIds[i]);
                 if (clz != null) {
                     ClassicRecipes.teleRegistry.registerInventory(clz);
                 }
@@ -76,9 +75,8 @@ public class SubModul implements IModul {
             }
         }
         for (int i = 0; i < fluidIds.length; i++) {
-            String id = fluidIds[i];
             try {
-                Class clz = Class.forName(id);
+                Class clz = Class.forName(fluidIds[i]);
                 if (clz != null) {
                     ClassicRecipes.teleRegistry.registerTank(clz);
                 }

@@ -161,7 +161,7 @@ public class BaublesModul {
                     if (armorItem.canProvideEnergy(armorItemStack) && armorItem.getTier(armorItemStack) >= ((IElectricItem) stack.func_77973_b()).getTier(stack)) {
                         // The first call simulates how much the stack can take; the second
                         // discharges that much from this bauble.
-                        double transfer = ElectricItem.manager.charge(stack, (double) Integer.MAX_VALUE, Integer.MAX_VALUE, true, true);
+                        double transfer = ElectricItem.manager.charge(stack, Integer.MAX_VALUE, Integer.MAX_VALUE, true, true);
                         transfer = ElectricItem.manager.discharge(armorItemStack, transfer, Integer.MAX_VALUE, true, true, false);
                         if (transfer > 0.0D) {
                             // The stack takes what the bauble gave.

@@ -29,13 +29,13 @@ public abstract class ContainerItemComponent<T extends IPortableInventory> exten
 	@Override
 	public int guiInventorySize()
 	{
-		return ((IPortableInventory) this.getGuiHolder()).getSlotCount();
+		return this.getGuiHolder().getSlotCount();
 	}
 
 	@Override
 	public LocaleComp getGuiName()
 	{
-		return new DisplayLocaleComp(((IPortableInventory) this.getGuiHolder()).getInventoryStack().func_82833_r());
+		return new DisplayLocaleComp(this.getGuiHolder().getInventoryStack().func_82833_r());
 	}
 
 	@Override

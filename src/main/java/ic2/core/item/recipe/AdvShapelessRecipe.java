@@ -198,9 +198,9 @@ extends AdvRecipeBase {
                 out = stack.func_77946_l();
                 continue;
             }
-            // Charge from every other ingredient is summed into the output; the long sum is cast
-            // back to int.
-            totalCharge = (int)((long)totalCharge + ElectricItem.manager.getCharge(stack));
+            // Charge from every other ingredient is summed into the output; the sum is cast back to
+            // int.
+            totalCharge = (int)(totalCharge + ElectricItem.manager.getCharge(stack));
         }
         // Any entry left unmatched means an ingredient is missing.
         if (list.size() > 0) {

@@ -46,9 +46,7 @@ public class RecipeInputFactory implements IRecipeInputFactory {
 
     @Override
     public IRecipeInput forOreDict(String name, int amount, int metaOverride) {
-        // The meta override is boxed so the Integer constructor overload is chosen rather than
-        // another int one.
-        return new RecipeInputOreDict(name, amount, Integer.valueOf(metaOverride));
+        return new RecipeInputOreDict(name, amount, metaOverride);
     }
 
     @Override
