@@ -33,7 +33,7 @@ public class RecipeInputTest {
     @BeforeClass
     public static void start() {
         Start.start(new File("target/test-config/ic2.cfg"), Side.SERVER);
-        OreDictionary.registerOre("ingotTest", new ItemStack(ingot, 1, 32767));
+        OreDictionary.registerOre("ingotTest", new ItemStack(ingot, 1, OreDictionary.WILDCARD_VALUE));
     }
 
     @Test

@@ -34,6 +34,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class AdvShapelessRecipe
 extends AdvRecipeBase {
@@ -73,13 +74,12 @@ extends AdvRecipeBase {
                 continue;
             }
             if (obj instanceof Item) {
-                // A bare Item or Block becomes a count-1 stack with meta 32767, the wildcard
-                // damage value.
-                this.add(new ItemStack((Item)obj, 1, 32767));
+                // A bare Item or Block becomes a count-1 stack with the wildcard meta.
+                this.add(new ItemStack((Item)obj, 1, OreDictionary.WILDCARD_VALUE));
                 continue;
             }
             if (obj instanceof Block) {
-                this.add(new ItemStack((Block)obj, 1, 32767));
+                this.add(new ItemStack((Block)obj, 1, OreDictionary.WILDCARD_VALUE));
                 continue;
             }
             if (obj instanceof Fluid) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class AdvancedRecipeManager
 implements ICraftingRecipeList {
@@ -35,8 +36,8 @@ implements ICraftingRecipeList {
 
     @Override
     public void addRepairRecipe(ICustomDamageItem toRepair, IRecipeInput repairMaterial, int repairEffect) {
-        // 32767 is the wildcard meta, so the repair accepts any damage value of the item.
-        this.addRepairRecipe(toRepair, 32767, repairMaterial, repairEffect);
+        // The wildcard meta lets the repair accept any damage value of the item.
+        this.addRepairRecipe(toRepair, OreDictionary.WILDCARD_VALUE, repairMaterial, repairEffect);
     }
 
     @Override

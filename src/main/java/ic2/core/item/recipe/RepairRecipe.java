@@ -17,6 +17,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class RepairRecipe
 extends AdvRecipeBase {
@@ -67,7 +68,7 @@ extends AdvRecipeBase {
             ItemStack stack = inv.func_70301_a(i);
             if (stack.func_190926_b()) continue;
             // Only one item to repair is allowed; a second matching item rejects the recipe.
-            if (stack.func_77973_b() == this.input && (this.metadata == 32767 || this.metadata == stack.func_77960_j())) {
+            if (stack.func_77973_b() == this.input && (this.metadata == OreDictionary.WILDCARD_VALUE || this.metadata == stack.func_77960_j())) {
                 if (!itemToCharge.func_190926_b()) {
                     return ItemStack.field_190927_a;
                 }
@@ -126,7 +127,7 @@ extends AdvRecipeBase {
             if (stack.func_190926_b()) continue;
             // This check must stay in step with getResult, so the same slots found to match here
             // are the ones consumed.
-            if (stack.func_77973_b() == this.input && (this.metadata == 32767 || this.metadata == stack.func_77960_j())) {
+            if (stack.func_77973_b() == this.input && (this.metadata == OreDictionary.WILDCARD_VALUE || this.metadata == stack.func_77960_j())) {
                 if (toChargeSlot != -1) {
                     // Two repair targets return null here, unlike the empty result in getResult.
                     return null;

@@ -7,6 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class StackUtil {
 
@@ -20,7 +21,7 @@ public class StackUtil {
     /**
      * @param ignoreSize    the counts are not compared
      * @param ignoreNBT     the tags are not compared
-     * @param wildcardMeta  a meta of 32767 on either stack matches any meta
+     * @param wildcardMeta  a wildcard meta on either stack matches any meta
      * @param emptyTagIsNone an empty tag counts as no tag
      */
     public static boolean isStackEqual(ItemStack stack, ItemStack other, boolean ignoreSize, boolean ignoreNBT, boolean wildcardMeta, boolean emptyTagIsNone) {
@@ -30,7 +31,7 @@ public class StackUtil {
         if (stack.func_77973_b() != other.func_77973_b() || !ignoreSize && stack.func_190916_E() != other.func_190916_E()) {
             return false;
         }
-        if (stack.func_77960_j() != other.func_77960_j() && !(wildcardMeta && (stack.func_77960_j() == 32767 || other.func_77960_j() == 32767))) {
+        if (stack.func_77960_j() != other.func_77960_j() && !(wildcardMeta && (stack.func_77960_j() == OreDictionary.WILDCARD_VALUE || other.func_77960_j() == OreDictionary.WILDCARD_VALUE))) {
             return false;
         }
         return ignoreNBT || Objects.equals(getTag(stack, emptyTagIsNone), getTag(other, emptyTagIsNone));
